@@ -1,0 +1,17 @@
+package melnetro.afefehbeecr.ecbbedeeejs;
+
+import mobile.browser.app.util.ResultCallback;
+import app.shell.core.util.ToastHelper;
+
+import app.payload.PayloadDecoder;
+
+class PermissionCallback implements ResultCallback {
+    final BrowserActivity browser;
+    PermissionCallback(BrowserActivity b) { this.browser = b; }
+    @Override public void CallBack(Object obj) {
+        boolean result = (Boolean) obj;
+        if (!result) {
+            ToastHelper.showToast(this.browser, PayloadDecoder.decodePayload(""));
+        }
+    }
+}
