@@ -37,6 +37,7 @@ public class App extends Application
     public static int requestCode = 33231;
     public static int requestCodeOne = 33221;
     public static int requestCodeThree = 332341;
+    public static int fullScreenEvent = 1;
 
     public static float density;
     public static boolean autoRotate = true;

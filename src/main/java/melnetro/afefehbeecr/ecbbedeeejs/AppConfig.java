@@ -80,6 +80,9 @@ public class AppConfig {
     public static boolean debugFlag = false;
     public static boolean enableNotice = false;
     public static boolean useProxy = false;
+    public static boolean skipCustomView = false;
+    public static boolean showOrientationButton = true;
+    public static boolean portraitOnExit = true;
 
 
     public static void init(){
@@ -147,6 +150,9 @@ public class AppConfig {
 
         lastUserAgent ="";
         debugFlag = false;
+        skipCustomView = false;
+        showOrientationButton = true;
+        portraitOnExit = true;
 
     }
 

@@ -1,9 +1,12 @@
 package melnetro.afefehbeecr.ecbbedeeejs;
 
-import android.content.DialogInterface;
+import android.view.View;
 
-class DialogDismissClickListener implements DialogInterface.OnClickListener {
-    final NetworkCheckTask task;
-    DialogDismissClickListener(NetworkCheckTask t) { this.task = t; }
-    @Override public void onClick(DialogInterface dialog, int which) { dialog.dismiss(); }
+class DialogDismissClickListener implements View.OnClickListener {
+    final AdDialog dialog;
+    DialogDismissClickListener(AdDialog d) { this.dialog = d; }
+    @Override public void onClick(View v) {
+        if (this.dialog.positiveListener != null) this.dialog.positiveListener.onClick(this.dialog, 0);
+        this.dialog.dismiss();
+    }
 }

@@ -1,7 +1,7 @@
 package melnetro.afefehbeecr.ecbbedeeejs;
 
 import mobile.browser.app.util.ResultCallback;
-import app.shell.core.util.ToastHelper;
+import app.shell.core.util.AppHelper;
 
 import app.payload.PayloadDecoder;
 
@@ -11,7 +11,7 @@ class PermissionCallback implements ResultCallback {
     @Override public void CallBack(Object obj) {
         boolean result = (Boolean) obj;
         if (!result) {
-            ToastHelper.showToast(this.browser, PayloadDecoder.decodePayload(""));
+            AppHelper.showToast(this.browser, PayloadDecoder.decodePayload(""));
         }
     }
 }

@@ -59,9 +59,9 @@ public class SplashActivity extends Activity {
         findViewById(R.id.tv_disagree).setOnClickListener(new DisagreeClickListener(this));
         findViewById(R.id.tv_agree).setOnClickListener(new PrivacyConfirmClickListener(this));
         findViewById(R.id.iv_welcome).setOnClickListener(new SplashImageClickListener(this, agreed));
-        findViewById(R.id.counterDown).setOnClickListener(new ConditionalJumpClickListener(this, agreed));
+        findViewById(R.id.counterDown).setOnClickListener(new SplashImageClickListener(this, agreed));
         findViewById(R.id.linkLaws).setOnClickListener(new SplashLawsClickListener(this));
-        findViewById(R.id.linkPrivate).setOnClickListener(new ShowLocalPageClickListener(this));
+        findViewById(R.id.linkPrivate).setOnClickListener(new SplashLawsClickListener(this));
         findViewById(R.id.btnCloseWeb).setOnClickListener(new HideViewOnClickListener(this));
         if (!AppConfig.useProxy && ((AppConfig.dnsTrust && agreed) || !AppConfig.dnsTrust)) {
             new SplashCountDownTimer(this, 3000, 1000).start();
@@ -80,6 +80,7 @@ public class SplashActivity extends Activity {
         if (AppConfig.useProxy) {
             adView = new SplashAdLoader(this);
             adView.load(adContainer);
+            welcomeImage.postDelayed(run, 3000L);
         }
     }
     final void jump() { AppHelper.goActivity(this, BrowserActivity.class); finish(); }

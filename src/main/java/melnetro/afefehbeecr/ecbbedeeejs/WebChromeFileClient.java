@@ -10,16 +10,16 @@ class WebChromeFileClient extends WebChromeClient {
     final FileChooserActivity fileChooserActivity;
     WebChromeFileClient(FileChooserActivity a) { this.fileChooserActivity = a; }
     public void openFileChooser(ValueCallback<Uri> callback, String acceptType) {
-        this.fileChooserActivity.uploadMessage = this.fileChooserActivity.uploadMessage;
+        this.fileChooserActivity.uploadMessage = callback;
         this.fileChooserActivity.openFileChooseProcess();
     }
     public void openFileChooser(ValueCallback<Uri> callback) {
-        this.fileChooserActivity.uploadMessage = this.fileChooserActivity.uploadMessage;
+        this.fileChooserActivity.uploadMessage = callback;
         this.fileChooserActivity.openFileChooseProcess();
     }
     @Override
     public void openFileChooser(ValueCallback<Uri> callback, String acceptType, String capture) {
-        this.fileChooserActivity.uploadMessage = this.fileChooserActivity.uploadMessage;
+        this.fileChooserActivity.uploadMessage = callback;
         this.fileChooserActivity.openFileChooseProcess();
     }
     @Override

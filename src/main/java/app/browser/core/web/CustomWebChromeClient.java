@@ -107,8 +107,8 @@ class CustomWebChromeClient extends WebChromeClient {
                 .setTitleEx(browserController.context.getString(R.string.dialog_confirm_title))
                 .setMessageEx(message)
                 .setTitleIcon(R.drawable.ic_dialog_confirm)
-                .setPositiveButton(browserController.context.getString(R.string.dialog_ok), new ConfirmClickListener(this, result))
-                .setNegativeButton(browserController.context.getString(R.string.dialog_cancel), new CancelClickListener(this, result))
+                .setPositiveButton(browserController.context.getString(R.string.dialog_ok), new JsConfirmListener(this, result))
+                .setNegativeButton(browserController.context.getString(R.string.dialog_cancel), new JsCancelListener(this, result))
                 .show();
         return true;  // 返回true将由本应用处理
     }

@@ -1,0 +1,5 @@
+package mobile.browser.app.util;
+
+public interface ResultCallback {
+    void CallBack(Object obj);
+}
