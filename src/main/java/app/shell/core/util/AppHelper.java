@@ -43,11 +43,11 @@ public class AppHelper {
         return name == null || name.isEmpty() ? URLUtil.guessFileName(url, null, null) : name;
     }
 
-    public static long startDownload(Context context, String url) {
+    public static void startDownload(Context context, String url) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getLocalName(url));
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        return manager.enqueue(request);
+        manager.enqueue(request);
     }
 }
