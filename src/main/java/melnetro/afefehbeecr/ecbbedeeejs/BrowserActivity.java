@@ -116,11 +116,11 @@ public class BrowserActivity extends Activity {
     /** The page asks for a file: take a photo or pick a file; cancelling gives the page nothing. */
     public void openImageChooserActivity() {
         new AlertDialog.Builder(this).setItems(R.array.chooser_options, new ChooserOptionClickListener(this))
-                .setOnCancelListener(dialog -> releaseUploadCallbacks()).show();
+                .setOnCancelListener(dialog -> deliverUpload(null)).show();
     }
 
     void openCarcme() {
-        releaseUploadCallbacks();
+        deliverUpload(null);
         new CameraPermissionDialog(this).show();
     }
 
@@ -132,13 +132,12 @@ public class BrowserActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != App.requestCodeOne) return;
-        FileChooserActivity.deliver(uploadCallback, filePathCallback, resultCode == RESULT_OK && data != null ? data.getData() : null);
-        uploadCallback = null;
-        filePathCallback = null;
+        deliverUpload(resultCode == RESULT_OK && data != null ? data.getData() : null);
     }
 
-    private void releaseUploadCallbacks() {
-        FileChooserActivity.deliver(uploadCallback, filePathCallback, null);
+    /** Hands the page the file (null releases its callback); the page asks again for the next one. */
+    private void deliverUpload(Uri uri) {
+        FileChooserActivity.deliver(uploadCallback, filePathCallback, uri);
         uploadCallback = null;
         filePathCallback = null;
     }
