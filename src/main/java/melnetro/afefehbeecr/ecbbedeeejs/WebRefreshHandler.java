@@ -18,7 +18,7 @@ class WebRefreshHandler extends PtrDefaultHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         if (this.browser.webView != null) {
-            if (this.browser.webView.getUrl().endsWith(PayloadDecoder.decodePayload(""))) {
+            if (this.browser.webView.getUrl() == null || this.browser.webView.getUrl().endsWith(PayloadDecoder.decodePayload(""))) {
                 this.browser.webView.loadUrl(this.browser.startUrl);
             } else {
                 this.browser.webView.reload();

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -63,11 +64,22 @@ public class BrowserActivityTest {
         assertEquals("http://a.test/", activity.webView.getUrl());
         activity.findViewById(R.id.btn_forward).performClick();
         assertEquals("http://b.test/", activity.webView.getUrl());
+        pullToRefresh();
+        assertEquals(activity.startUrl, activity.webView.getUrl());
+    }
+
+    void pullToRefresh() {
         ((PtrClassicFrameLayout) activity.findViewById(R.id.refresh_layout)).autoRefresh(true);
         for (int frame = 0; frame < 100; frame++) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
+    }
+
+    @Test
+    public void refreshBeforeAnyPageHasLoadedLoadsTheStartPage() {
+        ReflectionHelpers.setField(web(), "originalUrl", null); // no page yet: the WebView has no URL
+        pullToRefresh();
         assertEquals(activity.startUrl, activity.webView.getUrl());
     }
 
