@@ -84,6 +84,7 @@ class CustomWebChromeClient extends WebChromeClient {
                     .setNegativeButton(browserController.context.getString(R.string.dialog_cancel), new JsCancelListener(this, result))
                     .show();
         } catch (Exception e) {
+            result.cancel();
         }
         return true;
     }
@@ -171,6 +172,10 @@ class CustomWebChromeClient extends WebChromeClient {
     @Override
     public void onHideCustomView() {
         if (AppConfig.skipCustomView) {
+            ((Activity) browserController.context).setRequestedOrientation(AppConfig.portraitOnExit ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            if (browserController.context instanceof BrowserActivity) {
+                ((BrowserActivity) browserController.context).showFullScreen(false);
+            }
         } else {
             if (browserController.customView == null) {
                 return;

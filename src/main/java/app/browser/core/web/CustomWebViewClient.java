@@ -55,6 +55,7 @@ class CustomWebViewClient extends WebViewClient {
             }
 
         } catch (Exception e) {
+            return true;
         }
         browserController.refreshProgress();
         return false;

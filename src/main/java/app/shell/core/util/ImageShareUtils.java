@@ -122,12 +122,11 @@ public class ImageShareUtils {
                 file.createNewFile();
             }
             //文件保存图片
-            FileOutputStream fos = new FileOutputStream(file);
-
+            try (FileOutputStream fos = new FileOutputStream(file)) {
 //通过io流的方式来压缩保存图片
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
             if(type==0){
                 showToast((Activity) mContext, PayloadDecoder.decodePayload(""));
             }
@@ -140,6 +139,7 @@ public class ImageShareUtils {
         } catch (Exception e) {
             e.printStackTrace();
             showToast((Activity) mContext, errorMessage);
+            return;
         }
 //把文件插入到系统图库
         try {
@@ -149,7 +149,7 @@ public class ImageShareUtils {
             e.printStackTrace();
             showToast((Activity) mContext, errorMessage);
         }
-        Uri uri = Uri.parse(file.getAbsolutePath());
+        Uri uri = Uri.fromFile(file);
         mContext.sendBroadcast(new Intent(PayloadDecoder.decodePayload(""),
                 uri));
         if (type==1) {
@@ -178,9 +178,10 @@ public class ImageShareUtils {
         Bitmap bitmap;
         InputStream inputStream = null;
         ByteArrayOutputStream byteArrayOutputStream = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(str);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             // Get请求
             conn.setReadTimeout(2 * 1000);
@@ -220,6 +221,9 @@ public class ImageShareUtils {
                     showToast((Activity) context, errorMessage);
                     e.printStackTrace();
                 }
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
         return null;
