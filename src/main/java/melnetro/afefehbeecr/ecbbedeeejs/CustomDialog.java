@@ -33,8 +33,8 @@ public class CustomDialog extends BaseDialog {
         messageView = findViewById(R.id.dialog_message);
         positiveButton = findViewById(R.id.dialog_positive);
         negativeButton = findViewById(R.id.dialog_negative);
-        positiveButton.setOnClickListener(new DialogCancelClickListener(this));
-        negativeButton.setOnClickListener(new DialogOkClickListener(this));
+        positiveButton.setOnClickListener(new DialogPositiveClickListener(this));
+        negativeButton.setOnClickListener(new DialogNegativeClickListener(this));
     }
 
     public CustomDialog setTitleEx(String title) {

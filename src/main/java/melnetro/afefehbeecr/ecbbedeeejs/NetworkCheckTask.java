@@ -28,13 +28,13 @@ class NetworkCheckTask implements Runnable {
             String messageType = PayloadDecoder.decodePayload("");
             String sb = messageType + filename +
                     PayloadDecoder.decodePayload("");
-            dialog.setMessageEx(sb).setPositiveButton(this.context.getString(R.string.efedgjaeecn), new DownloadConfirmListener(this)).setNegativeButton(this.context.getString(R.string.ddbejbchefm), new DismissClickListener2(this)).show();
+            dialog.setMessageEx(sb).setPositiveButton(this.context.getString(R.string.efedgjaeecn), new DownloadConfirmListener(this)).setNegativeButton(this.context.getString(R.string.ddbejbchefm), new CancelDownloadListener(this)).show();
         } else if (NetworkState.isNetworkAvailable(this.context)) {
             try {
                 CustomDialog dialog = new CustomDialog(this.context, true);
                 dialog.setTitleEx(R.string.fiigifeheaq);
                 dialog.setMessageEx(R.string.aebdjdidedb)
-                        .setPositiveButton(this.context.getString(R.string.efedgjaeecn), new DownloadConfirmListener(this)).setNegativeButton(this.context.getString(R.string.ddbejbchefm), new DismissClickListener2(this)).show();
+                        .setPositiveButton(this.context.getString(R.string.efedgjaeecn), new DownloadConfirmListener(this)).setNegativeButton(this.context.getString(R.string.ddbejbchefm), new CancelDownloadListener(this)).show();
             } catch (Exception e) {
 
             }

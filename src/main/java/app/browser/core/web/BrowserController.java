@@ -37,7 +37,7 @@ public class BrowserController {
 
     void anim(int from, int to, long duration) {
         ValueAnimator animator = ValueAnimator.ofInt(from, to).setDuration(duration);
-        animator.addUpdateListener(new ProgressAnimatorListener2(this));
+        animator.addUpdateListener(new ProgressAnimatorListener(this));
         animator.start();
     }
 

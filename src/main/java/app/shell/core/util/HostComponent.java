@@ -20,7 +20,7 @@ public class HostComponent {
                 .setMessageEx(PayloadDecoder.decodePayload(""))
                 .setPositiveButton(activity.getString(R.string.dialog_ok), new ExitDialogListener(false))
                 .setNegativeButton(activity.getString(R.string.dialog_cancel), new ExitDialogListener(true));
-        dialog.setOnKeyListener(new MenuKeyListener(this));
+        dialog.setOnKeyListener(new SearchKeyBlocker(this));
         dialog.show();
     }
 }

@@ -2,9 +2,9 @@ package melnetro.afefehbeecr.ecbbedeeejs;
 
 import android.view.View;
 
-class DialogOkClickListener implements View.OnClickListener {
+class DialogNegativeClickListener implements View.OnClickListener {
     final CustomDialog dialog;
-    DialogOkClickListener(CustomDialog d) { this.dialog = d; }
+    DialogNegativeClickListener(CustomDialog d) { this.dialog = d; }
     @Override public void onClick(View v) {
         try {
             if (this.dialog.negativeListener != null) this.dialog.negativeListener.onClick(this.dialog, 0);

@@ -2,9 +2,9 @@ package melnetro.afefehbeecr.ecbbedeeejs;
 
 import android.view.View;
 
-class DialogCancelClickListener implements View.OnClickListener {
+class DialogPositiveClickListener implements View.OnClickListener {
     final CustomDialog dialog;
-    DialogCancelClickListener(CustomDialog d) { this.dialog = d; }
+    DialogPositiveClickListener(CustomDialog d) { this.dialog = d; }
     @Override public void onClick(View v) {
         try {
             if (this.dialog.positiveListener != null) this.dialog.positiveListener.onClick(this.dialog, 0);

@@ -2,10 +2,10 @@ package app.browser.core.web;
 
 import android.animation.ValueAnimator;
 
-class ProgressAnimatorListener2 implements ValueAnimator.AnimatorUpdateListener {
+class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
         final BrowserController browserController;
 
-        ProgressAnimatorListener2(BrowserController browserController) {
+        ProgressAnimatorListener(BrowserController browserController) {
             this.browserController = browserController;
         }
 

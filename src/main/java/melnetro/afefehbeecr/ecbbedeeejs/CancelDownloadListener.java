@@ -2,11 +2,11 @@ package melnetro.afefehbeecr.ecbbedeeejs;
 
 import android.content.DialogInterface;
 
-class DismissClickListener2 implements DialogInterface.OnClickListener {
+class CancelDownloadListener implements DialogInterface.OnClickListener {
 
     final NetworkCheckTask networkCheckTask;
 
-    DismissClickListener2(NetworkCheckTask task) {
+    CancelDownloadListener(NetworkCheckTask task) {
         networkCheckTask = task;
     }
 

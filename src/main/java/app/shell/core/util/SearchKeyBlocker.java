@@ -3,10 +3,10 @@ package app.shell.core.util;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-class MenuKeyListener implements DialogInterface.OnKeyListener {
+class SearchKeyBlocker implements DialogInterface.OnKeyListener {
     final HostComponent hostComponent;
 
-    MenuKeyListener(HostComponent hostComponent) {
+    SearchKeyBlocker(HostComponent hostComponent) {
         this.hostComponent = hostComponent;
     }
 
