@@ -49,7 +49,7 @@ public class AdDialog extends BaseDialog {
             wl.height = this.height;
             window.setAttributes(wl);
             this.setCanceledOnTouchOutside(false);
-            rootView = this.initFavorStyleView1(context);
+            rootView = this.initView(context);
             setCancelable(false);
         } catch (Exception e) {
             ShowCommonMessage(context, e.getLocalizedMessage());
@@ -104,7 +104,7 @@ public class AdDialog extends BaseDialog {
         }
     }
 
-    private View initFavorStyleView1(Context mContext) {
+    private View initView(Context mContext) {
         this.mContext = mContext;
         View view = View.inflate(mContext, R.layout.jffgecfaehr, null);
         adContainer  = (RelativeLayout)view.findViewById(R.id.rl_content);

@@ -119,7 +119,7 @@ public class BrowserActivity extends Activity {
                 .setOnCancelListener(dialog -> deliverUpload(null)).show();
     }
 
-    void openCarcme() {
+    void openCamera() {
         deliverUpload(null);
         new CameraPermissionDialog(this).show();
     }

@@ -8,7 +8,7 @@ class ChooserOptionClickListener implements DialogInterface.OnClickListener {
     @Override public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0:
-                this.browser.openCarcme();
+                this.browser.openCamera();
                 break;
             case 1:
                 this.browser.openFileChooseProcess();

@@ -22,8 +22,8 @@ public class BrowserController {
     int progress;
     View customView;
     IX5WebChromeClient.CustomViewCallback customViewCallback;
-    View errorView;
-    String currentUrl;
+    View videoLoadingView;
+    String currentTitle;
     public BrowserActivity webPage;
     final List<String[]> history = new ArrayList<>();
 

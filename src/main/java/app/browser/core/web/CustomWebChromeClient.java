@@ -242,20 +242,20 @@ class CustomWebChromeClient extends WebChromeClient {
 
     @Override
     public View getVideoLoadingProgressView() {
-        if (browserController.errorView == null) {
+        if (browserController.videoLoadingView == null) {
             LayoutInflater inflater = LayoutInflater.from(browserController.context);
-            browserController.errorView = inflater.inflate(R.layout.layout_video_loading, null);
+            browserController.videoLoadingView = inflater.inflate(R.layout.layout_video_loading, null);
         }
-        return browserController.errorView;
+        return browserController.videoLoadingView;
     }
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
         browserController.addHistory(view, title);
-        browserController.currentUrl = title;
+        browserController.currentTitle = title;
         if (browserController.webPage != null) {
-            browserController.webPage.onReceivedTitle(browserController.currentUrl);
+            browserController.webPage.onReceivedTitle(browserController.currentTitle);
         }
     }
 

@@ -3,16 +3,16 @@ package app.shell.core.util;
 import android.content.DialogInterface;
 
 class ExitDialogListener implements DialogInterface.OnClickListener {
-    final boolean finish;
+    final boolean dismissOnly;
 
-    ExitDialogListener(boolean finish) {
-        this.finish = finish;
+    ExitDialogListener(boolean dismissOnly) {
+        this.dismissOnly = dismissOnly;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (!finish) {
+        if (!dismissOnly) {
             System.exit(0);
         }
     }
