@@ -270,8 +270,8 @@ class CustomWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onReceivedTouchIconUrl(WebView webView, String s, boolean b) {
-        super.onReceivedTouchIconUrl(webView, s, b);
+    public void onReceivedTouchIconUrl(WebView webView, String url, boolean precomposed) {
+        super.onReceivedTouchIconUrl(webView, url, precomposed);
     }
 
 }

@@ -30,23 +30,23 @@ class CustomWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         try {
             // 网页链接留在 WebView 内加载，不交给系统打开
-            if (!(s.startsWith(PayloadDecoder.decodePayload("")) || s.startsWith(PayloadDecoder.decodePayload("")) || s.startsWith("ftp"))) {
-                Uri uri = Uri.parse(s);
+            if (!(url.startsWith(PayloadDecoder.decodePayload("")) || url.startsWith(PayloadDecoder.decodePayload("")) || url.startsWith("ftp"))) {
+                Uri uri = Uri.parse(url);
                 if (!TextUtils.isEmpty(uri.getScheme())) {
-                    if (s.startsWith(PayloadDecoder.decodePayload("")) || s.startsWith(PayloadDecoder.decodePayload("")) || s.startsWith("dc:")
-                            || s.startsWith(PayloadDecoder.decodePayload("")) || s.startsWith(PayloadDecoder.decodePayload(""))
-                            || s.startsWith(PayloadDecoder.decodePayload("")) || s.startsWith(PayloadDecoder.decodePayload(""))
-                            || s.startsWith(PayloadDecoder.decodePayload(""))
-                            || s.startsWith(PayloadDecoder.decodePayload(""))
-                            || s.startsWith(PayloadDecoder.decodePayload(""))) {
-                        if (s.startsWith(PayloadDecoder.decodePayload(""))) {
-                            Intent intent = new Intent(PayloadDecoder.decodePayload(""), Uri.parse(s));
+                    if (url.startsWith(PayloadDecoder.decodePayload("")) || url.startsWith(PayloadDecoder.decodePayload("")) || url.startsWith("dc:")
+                            || url.startsWith(PayloadDecoder.decodePayload("")) || url.startsWith(PayloadDecoder.decodePayload(""))
+                            || url.startsWith(PayloadDecoder.decodePayload("")) || url.startsWith(PayloadDecoder.decodePayload(""))
+                            || url.startsWith(PayloadDecoder.decodePayload(""))
+                            || url.startsWith(PayloadDecoder.decodePayload(""))
+                            || url.startsWith(PayloadDecoder.decodePayload(""))) {
+                        if (url.startsWith(PayloadDecoder.decodePayload(""))) {
+                            Intent intent = new Intent(PayloadDecoder.decodePayload(""), Uri.parse(url));
                             browserController.context.startActivity(intent);
                         } else {
-                            Intent intent = new Intent(PayloadDecoder.decodePayload(""), Uri.parse(s));
+                            Intent intent = new Intent(PayloadDecoder.decodePayload(""), Uri.parse(url));
                             browserController.context.startActivity(intent);
                         }
                     }
@@ -62,25 +62,25 @@ class CustomWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         if (browserController.webPage != null) {
-            browserController.webPage.onReceivedTitle(s);
+            browserController.webPage.onReceivedTitle(url);
         }
     }
 
     @Override
-    public WebResourceResponse shouldInterceptRequest(WebView webView, String s) {
+    public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         return null;
     }
 
     @Override
-    public void onLoadResource(WebView webView, String s) {
-        super.onLoadResource(webView, s);
+    public void onLoadResource(WebView webView, String url) {
+        super.onLoadResource(webView, url);
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String s, String s1) {
-        super.onReceivedError(webView, i, s, s1);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
@@ -93,13 +93,13 @@ class CustomWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
+    public void onPageFinished(WebView webView, String url) {
         browserController.progressBar.setVisibility(View.GONE);
         browserController.webView.setVisibility(View.VISIBLE);
         if (browserController.webPage != null) {
             browserController.webPage.onReceivedTitle(webView.getTitle());
         }
-        super.onPageFinished(webView, s);
+        super.onPageFinished(webView, url);
     }
 
 }

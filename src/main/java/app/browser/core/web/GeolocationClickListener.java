@@ -9,14 +9,14 @@ import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallbac
         final GeolocationPermissionsCallback callback;
         final String origin;
 
-        GeolocationClickListener(CustomWebChromeClient customWebChromeClient2, GeolocationPermissionsCallback geolocationPermissionsCallback, String str) {
-            this.customWebChromeClient = customWebChromeClient2;
-            this.callback = geolocationPermissionsCallback;
-            this.origin = str;
+        GeolocationClickListener(CustomWebChromeClient customWebChromeClient, GeolocationPermissionsCallback callback, String origin) {
+            this.customWebChromeClient = customWebChromeClient;
+            this.callback = callback;
+            this.origin = origin;
         }
 
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialog, int which) {
             this.callback.invoke(this.origin, true, true);
         }
     }

@@ -43,7 +43,7 @@ public class ImageShareUtils {
      */
     public static void givePermission(Activity activity, boolean allPermission) {
         //如果SDK版本大于21，请求申请权限
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             String defaultPermission = PayloadDecoder.decodePayload("");
             int permission = ActivityCompat.checkSelfPermission(activity, defaultPermission);
             String thirdOptionalPermission = PayloadDecoder.decodePayload("");
@@ -78,19 +78,19 @@ public class ImageShareUtils {
     }
 
 
-    private static void shareToTimeLine(Context context, File url) {
+    private static void shareToTimeLine(Context context, File file) {
         Intent intent = new Intent();
         ComponentName comp = new ComponentName(PayloadDecoder.decodePayload("")
                 , PayloadDecoder.decodePayload(""));
         intent.setAction(PayloadDecoder.decodePayload(""));
         intent.setComponent(comp);
-        Uri uri1 = FileProvider.getUriForFile(context, context.getPackageName() + PayloadDecoder.decodePayload(""), url);
-        intent.putExtra(PayloadDecoder.decodePayload(""), uri1);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + PayloadDecoder.decodePayload(""), file);
+        intent.putExtra(PayloadDecoder.decodePayload(""), uri);
         intent.setType(PayloadDecoder.decodePayload(""));
         context.startActivity(intent);
     }
 
-    private static void shareToFriend(Context context, File url) {
+    private static void shareToFriend(Context context, File file) {
         Intent intent = new Intent();
         ComponentName comp = new ComponentName(PayloadDecoder.decodePayload("")
                 , PayloadDecoder.decodePayload(""));
@@ -98,8 +98,8 @@ public class ImageShareUtils {
         intent.setAction(PayloadDecoder.decodePayload(""));
         intent.setType(PayloadDecoder.decodePayload(""));
         intent.putExtra(PayloadDecoder.decodePayload(""), PayloadDecoder.decodePayload(""));
-        Uri uri1 = FileProvider.getUriForFile(context, context.getPackageName() + PayloadDecoder.decodePayload(""), url);
-        intent.putExtra(PayloadDecoder.decodePayload(""), uri1);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + PayloadDecoder.decodePayload(""), file);
+        intent.putExtra(PayloadDecoder.decodePayload(""), uri);
         context.startActivity(intent);
     }
 
@@ -173,21 +173,20 @@ public class ImageShareUtils {
         return bitmap;
     }
 
-    public static Bitmap getBitmap(Context context, String str) {
+    public static Bitmap getBitmap(Context context, String src) {
         String errorMessage = PayloadDecoder.decodePayload("");
-        Bitmap bitmap;
         InputStream inputStream = null;
         ByteArrayOutputStream byteArrayOutputStream = null;
         HttpURLConnection conn = null;
         try {
-            URL url = new URL(str);
+            URL url = new URL(src);
             conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             // Get请求
             conn.setReadTimeout(2 * 1000);
             // 超时响应时间为2秒
             conn.connect();
-            if (conn.getResponseCode() != 200) {
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 
                 return null;
             }
@@ -199,8 +198,7 @@ public class ImageShareUtils {
                 byteArrayOutputStream.write(data, 0, len);
             }
             byte[] array = byteArrayOutputStream.toByteArray();
-            bitmap = BitmapFactory.decodeByteArray(array, 0, array.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(array, 0, array.length);
 
         } catch (Exception e) {
             e.printStackTrace();
