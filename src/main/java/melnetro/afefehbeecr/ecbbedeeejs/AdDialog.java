@@ -107,9 +107,9 @@ public class AdDialog extends BaseDialog {
     private View initView(Context mContext) {
         this.mContext = mContext;
         View view = View.inflate(mContext, R.layout.jffgecfaehr, null);
-        adContainer  = (RelativeLayout)view.findViewById(R.id.rl_content);
-        confirmView = (TextView) view.findViewById(R.id.tv_confirm);
-        cancelView = (TextView) view.findViewById(R.id.tv_cancel);
+        adContainer  = view.findViewById(R.id.rl_content);
+        confirmView = view.findViewById(R.id.tv_confirm);
+        cancelView = view.findViewById(R.id.tv_cancel);
         confirmView.setOnClickListener(new DialogDismissClickListener(this));
         cancelView.setOnClickListener(new DismissClickListener(this));
         return view;

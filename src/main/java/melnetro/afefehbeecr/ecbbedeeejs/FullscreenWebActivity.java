@@ -19,7 +19,7 @@ public class FullscreenWebActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jjiaeadjeis);
-        webView = (BaseWebView) findViewById(R.id.web_filechooser);
+        webView = findViewById(R.id.web_filechooser);
         webView.loadUrl(PayloadDecoder.decodePayload(""));
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         webView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);

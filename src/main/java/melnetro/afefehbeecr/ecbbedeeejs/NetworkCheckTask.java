@@ -25,10 +25,7 @@ class NetworkCheckTask implements Runnable {
             String filename = AppHelper.getLocalName(this.url);
             CustomDialog dialog = new CustomDialog(this.context, true);
             dialog.setTitleEx(PayloadDecoder.decodePayload(""));
-            String messageType = PayloadDecoder.decodePayload("");
-            String sb = messageType + filename +
-                    PayloadDecoder.decodePayload("");
-            dialog.setMessageEx(sb).setPositiveButton(this.context.getString(R.string.efedgjaeecn), new DownloadConfirmListener(this)).setNegativeButton(this.context.getString(R.string.ddbejbchefm), new CancelDownloadListener(this)).show();
+            dialog.setMessageEx(PayloadDecoder.decodePayload("") + filename + PayloadDecoder.decodePayload("")).setPositiveButton(this.context.getString(R.string.efedgjaeecn), new DownloadConfirmListener(this)).setNegativeButton(this.context.getString(R.string.ddbejbchefm), new CancelDownloadListener(this)).show();
         } else if (NetworkState.isNetworkAvailable(this.context)) {
             try {
                 CustomDialog dialog = new CustomDialog(this.context, true);

@@ -2,6 +2,7 @@ package melnetro.afefehbeecr.ecbbedeeejs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -33,7 +34,7 @@ public class SplashActivity extends Activity {
     TextView agreeButton;
     FrameLayout websiteFrame;
     @Override protected void onCreate(Bundle savedInstanceState) {
-        StatusBarUtils.setAndroidNativeLightStatusBar(this, true, 0);
+        StatusBarUtils.setAndroidNativeLightStatusBar(this, true, Color.TRANSPARENT);
         WindowUtils.hideBottomUIMenu(this);
         super.onCreate(savedInstanceState);
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) { finish(); return; }
@@ -47,8 +48,7 @@ public class SplashActivity extends Activity {
         agreeButton = findViewById(R.id.tv_agree);
         websiteFrame = findViewById(R.id.frmWebsite);
         counterView = findViewById(R.id.counterDown);
-        boolean agreeLaw = PrefsHelper.GetConfig(this, PayloadDecoder.decodePayload(""), PayloadDecoder.decodePayload("")).equals(PayloadDecoder.decodePayload(""));
-        boolean agreed = agreeLaw;
+        boolean agreed = PrefsHelper.GetConfig(this, PayloadDecoder.decodePayload(""), PayloadDecoder.decodePayload("")).equals(PayloadDecoder.decodePayload(""));
         if (agreed || !AppConfig.dnsTrust) {
             if (lawLayout != null) lawLayout.setVisibility(View.GONE);
             init();

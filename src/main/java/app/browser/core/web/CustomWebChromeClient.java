@@ -154,13 +154,13 @@ class CustomWebChromeClient extends WebChromeClient {
             ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(DisplayUtil.dp2px(browserController.context, 105), DisplayUtil.dp2px(browserController.context, 35));
             marginLayoutParams.setMargins(0, DisplayUtil.dp2px(browserController.context, 35), 0, 0);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(marginLayoutParams);
-            params.addRule(11);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             exitButton.setText(PayloadDecoder.decodePayload(""));
             exitButton.setLayoutParams(params);
             ViewGroup viewGroup = (ViewGroup) ((Activity) browserController.context).getWindow().getDecorView();
             viewGroup.addView(exitButton);
             exitButton.setOnClickListener(new FullscreenExitListener(this));
-            exitButton.setText(((Activity) browserController.context).getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? PayloadDecoder.decodePayload("") : PayloadDecoder.decodePayload(""));
+            exitButton.setText(browserController.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? PayloadDecoder.decodePayload("") : PayloadDecoder.decodePayload(""));
             exitButton.setVisibility(View.VISIBLE);
             exitButton.bringToFront();
             new OrientationCountDown(this, 60000L, 1000L).start();
